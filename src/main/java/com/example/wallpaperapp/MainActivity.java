@@ -27,6 +27,9 @@ import java.util.ArrayList;
  */
 public class MainActivity extends AppCompatActivity {
 
+    /** Runs the delayed start of ListWallpapers; onDestroy drops it if the user left first. */
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
                         dir.mkdirs();
                         dir.mkdir();
                     }
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(MainActivity.this,ListWallpapers.class);
@@ -98,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
                         dir.mkdirs();
                         dir.mkdir();
                     }
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(MainActivity.this,ListWallpapers.class);
@@ -125,6 +128,12 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
