@@ -87,9 +87,6 @@ public class ListWallpapers extends AppCompatActivity {
         imgArrylist.add("https://i.pinimg.com/564x/33/67/9c/33679c6dda3d70dc316da9ba1f638f6d.jpg");
         imgArrylist.add("https://i.pinimg.com/564x/31/f7/89/31f789510e22b6b17a5d4394cf0cee2e.jpg");
         imgArrylist.add("https://i.pinimg.com/564x/34/33/bb/3433bb1650246af702722778d0ac632e.jpg");
-        imgArrylist.add("https://i.pinimg.com/564x/32/28/dc/3228dc74eabb93c2eab620174af66aca.jpg");
-        imgArrylist.add("https://i.pinimg.com/564x/33/67/9c/33679c6dda3d70dc316da9ba1f638f6d.jpg");
-        imgArrylist.add("https://i.pinimg.com/564x/31/f7/89/31f789510e22b6b17a5d4394cf0cee2e.jpg");
         imgArrylist.add("https://i.pinimg.com/564x/30/5c/89/305c8907579dbe3979f2b06e03479c57.jpg");
         imgArrylist.add("https://i.pinimg.com/564x/2f/97/c2/2f97c20ebfaffce2f3ffb4ab66dcf423.jpg");
         imgArrylist.add("https://i.pinimg.com/564x/31/a1/2f/31a12f22288747fc74e0f95476459b87.jpg");

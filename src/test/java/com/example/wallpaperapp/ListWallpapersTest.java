@@ -66,7 +66,7 @@ public class ListWallpapersTest {
             ListWallpapers activity = Robolectric.buildActivity(ListWallpapers.class).setup().get();
             RecyclerView grid = activity.rcvMain;
             assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-            assertEquals(100, grid.getAdapter().getItemCount());
+            assertEquals(97, grid.getAdapter().getItemCount());
 
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             activity.imgArrylist.set(0, base + "/a.png");
