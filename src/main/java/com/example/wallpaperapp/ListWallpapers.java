@@ -157,8 +157,7 @@ public class ListWallpapers extends AppCompatActivity {
         imageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int action = event.getAction();
-                switch (action) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
                         ImageView view = (ImageView) v;
                         // Alpha 0x77 is 119 of 255, about 47% black. SRC_ATOP draws the overlay
